@@ -122,8 +122,8 @@ public class ActionsBuilders
     validateTokenFieldDefs.add(new FieldDef("token", String.class, DataTemplateUtil.getSchema(String.class)));
     requestMetadataMap.put("validateToken", new DynamicRecordMetadata("validateToken", validateTokenFieldDefs));
     HashMap<String, DynamicRecordMetadata> responseMetadataMap = new HashMap();
-    responseMetadataMap.put("login", new DynamicRecordMetadata("login", Collections.singletonList(new FieldDef("value", String.class, DataTemplateUtil.getSchema(String.class)))));
-    responseMetadataMap.put("validateToken", new DynamicRecordMetadata("validateToken", Collections.singletonList(new FieldDef("value", Boolean.class, DataTemplateUtil.getSchema(Boolean.class)))));
+    responseMetadataMap.put("login", new DynamicRecordMetadata("login", Collections.<FieldDef<?>> singletonList(new FieldDef("value", String.class, DataTemplateUtil.getSchema(String.class)))));
+    responseMetadataMap.put("validateToken", new DynamicRecordMetadata("validateToken", Collections.<FieldDef<?>> singletonList(new FieldDef("value", Boolean.class, DataTemplateUtil.getSchema(Boolean.class)))));
     // No REST methods are enabled, so this resource offers only actions and OPTIONS. The key type
     // is Void because the resource has no keys.
     _resourceSpec = new ResourceSpecImpl(EnumSet.noneOf(ResourceMethod.class), requestMetadataMap, responseMetadataMap, Void.class, null, null, null, Collections.emptyMap());

@@ -85,8 +85,8 @@ public class ActionsRequestBuilders
     validateTokenFieldDefs.add(new FieldDef("token", String.class, DataTemplateUtil.getSchema(String.class)));
     requestMetadataMap.put("validateToken", new DynamicRecordMetadata("validateToken", validateTokenFieldDefs));
     HashMap<String, DynamicRecordMetadata> responseMetadataMap = new HashMap();
-    responseMetadataMap.put("login", new DynamicRecordMetadata("login", Collections.singletonList(new FieldDef("value", String.class, DataTemplateUtil.getSchema(String.class)))));
-    responseMetadataMap.put("validateToken", new DynamicRecordMetadata("validateToken", Collections.singletonList(new FieldDef("value", Boolean.class, DataTemplateUtil.getSchema(Boolean.class)))));
+    responseMetadataMap.put("login", new DynamicRecordMetadata("login", Collections.<FieldDef<?>> singletonList(new FieldDef("value", String.class, DataTemplateUtil.getSchema(String.class)))));
+    responseMetadataMap.put("validateToken", new DynamicRecordMetadata("validateToken", Collections.<FieldDef<?>> singletonList(new FieldDef("value", Boolean.class, DataTemplateUtil.getSchema(Boolean.class)))));
     // With no REST methods and a Void key, only the two actions and OPTIONS can be built against
     // this spec.
     _resourceSpec = new ResourceSpecImpl(EnumSet.noneOf(ResourceMethod.class), requestMetadataMap, responseMetadataMap, Void.class, null, null, null, Collections.emptyMap());

@@ -147,10 +147,10 @@ public class ContactBuilders
     getContactsFieldDefs.add(new FieldDef("phone", String.class, DataTemplateUtil.getSchema(String.class)));
     requestMetadataMap.put("getContacts", new DynamicRecordMetadata("getContacts", getContactsFieldDefs));
     HashMap<String, DynamicRecordMetadata> responseMetadataMap = new HashMap();
-    responseMetadataMap.put("deleteContact", new DynamicRecordMetadata("deleteContact", Collections.singletonList(new FieldDef("value", Boolean.class, DataTemplateUtil.getSchema(Boolean.class)))));
-    responseMetadataMap.put("deleteContactById", new DynamicRecordMetadata("deleteContactById", Collections.singletonList(new FieldDef("value", Boolean.class, DataTemplateUtil.getSchema(Boolean.class)))));
-    responseMetadataMap.put("findAcquaintanceContacts", new DynamicRecordMetadata("findAcquaintanceContacts", Collections.singletonList(new FieldDef("value", ContactArray.class, DataTemplateUtil.getSchema(ContactArray.class)))));
-    responseMetadataMap.put("getContacts", new DynamicRecordMetadata("getContacts", Collections.singletonList(new FieldDef("value", ContactArray.class, DataTemplateUtil.getSchema(ContactArray.class)))));
+    responseMetadataMap.put("deleteContact", new DynamicRecordMetadata("deleteContact", Collections.<FieldDef<?>> singletonList(new FieldDef("value", Boolean.class, DataTemplateUtil.getSchema(Boolean.class)))));
+    responseMetadataMap.put("deleteContactById", new DynamicRecordMetadata("deleteContactById", Collections.<FieldDef<?>> singletonList(new FieldDef("value", Boolean.class, DataTemplateUtil.getSchema(Boolean.class)))));
+    responseMetadataMap.put("findAcquaintanceContacts", new DynamicRecordMetadata("findAcquaintanceContacts", Collections.<FieldDef<?>> singletonList(new FieldDef("value", ContactArray.class, DataTemplateUtil.getSchema(ContactArray.class)))));
+    responseMetadataMap.put("getContacts", new DynamicRecordMetadata("getContacts", Collections.<FieldDef<?>> singletonList(new FieldDef("value", ContactArray.class, DataTemplateUtil.getSchema(ContactArray.class)))));
     
     // With no key parts the resource uses a plain String key rather than a compound key.
     HashMap<String, CompoundKey.TypeInfo> keyParts = new HashMap();
