@@ -1,6 +1,7 @@
 // Stand-in for the operator's SMS gateway, an outside server that cannot be had here. It sends
-// nothing: each message goes as one line (id, from, to, text, tab-separated) to an outbox file,
-// whose path is the system property sms.outbox (default sms-outbox.txt in the working folder).
+// nothing: each message goes as one line (id, from, to, text, tab-separated; in the text a backslash,
+// tab, CR and newline are written as \\, \t, \r and \n) to an outbox file, whose path is the
+// system property sms.outbox (default sms-outbox.txt in the working folder).
 package com.chinamobile.social.server;
 
 import java.io.IOException;
@@ -16,7 +17,8 @@ public class SmsGateway
     throws IOException
   {
     String id = UUID.randomUUID().toString();
-    String line = id + "\t" + from + "\t" + to + "\t" + text + System.lineSeparator();
+    String line = id + "\t" + from + "\t" + to + "\t" + text.replace("\\", "\\\\").replace("\t", "\\t").replace("\r", "\\r").replace("\n", "\\n")
+                  + System.lineSeparator();
     Files.write(Paths.get(System.getProperty("sms.outbox", "sms-outbox.txt")), line.getBytes(StandardCharsets.UTF_8),
                 StandardOpenOption.CREATE, StandardOpenOption.APPEND);
     return id;

@@ -1,6 +1,8 @@
 package com.chinamobile.social.server;
 
+import com.linkedin.restli.common.HttpStatus;
 import com.linkedin.restli.server.CreateResponse;
+import com.linkedin.restli.server.RestLiServiceException;
 import com.linkedin.restli.server.annotations.Action;
 import com.linkedin.restli.server.annotations.ActionParam;
 import com.linkedin.restli.server.annotations.RestLiCollection;
@@ -24,9 +26,16 @@ public class ContactResource
   private static final Map<Long, Contact> CONTACTS = new ConcurrentHashMap<Long, Contact>();
   private static final AtomicLong LAST_ID = new AtomicLong();
   
+  /**
+   * A contact without ownerPhone or friendPhone is refused with 400: the actions read both.
+   */
   @Override
   public CreateResponse create(Contact contact)
   {
+    if (!contact.hasOwnerPhone() || !contact.hasFriendPhone())
+    {
+      throw new RestLiServiceException(HttpStatus.S_400_BAD_REQUEST, "ownerPhone and friendPhone are required");
+    }
     long contactId = LAST_ID.incrementAndGet();
     CONTACTS.put(contactId, contact.setContactId(contactId));
     return new CreateResponse(String.valueOf(contactId));

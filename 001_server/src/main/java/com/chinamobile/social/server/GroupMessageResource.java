@@ -26,12 +26,21 @@ public class GroupMessageResource
   private static final ConcurrentNavigableMap<Long, GroupMessage> MESSAGES = new ConcurrentSkipListMap<Long, GroupMessage>();
   private static final AtomicLong LAST_ID = new AtomicLong();
   
+  /**
+   * The key is made before the message is stored, so a message without groupId is not stored.
+   * Ids are given and stored under one lock, so a reader that has seen a messageId has seen every
+   * message below it.
+   */
   @Override
   public CreateResponse create(GroupMessage message)
   {
-    long messageId = LAST_ID.incrementAndGet();
-    MESSAGES.put(messageId, message.setMessageId(messageId).setTimestamp(System.currentTimeMillis()));
-    GroupMessageId key = new GroupMessageId().setMessageId(messageId).setGroupId(message.getGroupId());
+    GroupMessageId key = new GroupMessageId().setGroupId(message.getGroupId());
+    synchronized (MESSAGES)
+    {
+      long messageId = LAST_ID.incrementAndGet();
+      MESSAGES.put(messageId, message.setMessageId(messageId).setTimestamp(System.currentTimeMillis()));
+      key.setMessageId(messageId);
+    }
     if (message.hasGroupName())
     {
       key.setGroupName(message.getGroupName());

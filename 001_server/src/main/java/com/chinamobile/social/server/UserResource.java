@@ -1,6 +1,8 @@
 package com.chinamobile.social.server;
 
+import com.linkedin.restli.common.HttpStatus;
 import com.linkedin.restli.server.CreateResponse;
+import com.linkedin.restli.server.RestLiServiceException;
 import com.linkedin.restli.server.annotations.RestLiCollection;
 import com.linkedin.restli.server.resources.CollectionResourceTemplate;
 
@@ -16,10 +18,16 @@ public class UserResource
 {
   static final Map<String, User> USERS = new ConcurrentHashMap<String, User>();
   
+  /**
+   * A phone already signed up keeps its user: a second sign-up with it is refused with 409.
+   */
   @Override
   public CreateResponse create(User user)
   {
-    USERS.put(user.getPhone(), user);
+    if (USERS.putIfAbsent(user.getPhone(), user) != null)
+    {
+      throw new RestLiServiceException(HttpStatus.S_409_CONFLICT, "The phone is already signed up");
+    }
     return new CreateResponse(user.getPhone());
   }
   

@@ -53,6 +53,16 @@ public class ContactTest
   }
   
   @Test
+  public void createRefusesAContactWithoutItsPhonesWith400AndStoresNothing()
+    throws Exception
+  {
+    add("2010", "2110");
+    assertEquals(400, RunningServer.statusOf(new ContactRequestBuilders().create().input(new Contact().setFriendPhone("2111").setName("no owner")).build()));
+    assertEquals(400, RunningServer.statusOf(new ContactBuilders().create().input(new Contact().setOwnerPhone("2010").setName("no friend")).build()));
+    assertEquals(List.of("2110"), friendsOf("2010"));
+  }
+  
+  @Test
   public void getContactsAnswersOnlyThatOwnersContacts()
     throws Exception
   {

@@ -46,6 +46,8 @@ public class GroupMessageSmsTest
     GroupMessageId unnamed = post(31, "again", null);
     assertEquals(named.getMessageId() + 1, (long) unnamed.getMessageId());
     assertFalse(unnamed.hasGroupName());
+    RunningServer.statusOf(new GroupMessageRequestBuilders().create().input(new GroupMessage().setSenderPhone("3000").setSenderName("sender").setMessageText("no group")).build());
+    assertEquals(List.of("hello", "again"), textsOf(send(new GroupMessageBuilders().findByGetGroupMessagesPaged().userIdParam("3000").groupIdParam(31).build()).getElements()));
   }
   
   @Test
@@ -65,7 +67,7 @@ public class GroupMessageSmsTest
   public void sendSMSWritesTheMessageToTheGatewayAndAnswersItsId()
     throws Exception
   {
-    String id = send(new SmsRequestBuilders().actionSendSMS().ownerPhoneParam("4001").friendPhoneParam("4002").messageParam("see you").build());
-    assertTrue(Files.readAllLines(Paths.get(System.getProperty("sms.outbox"))).contains(id + "\t4001\t4002\tsee you"));
+    String id = send(new SmsRequestBuilders().actionSendSMS().ownerPhoneParam("4001").friendPhoneParam("4002").messageParam("see you\nat six").build());
+    assertTrue(Files.readAllLines(Paths.get(System.getProperty("sms.outbox"))).contains(id + "\t4001\t4002\tsee you\\nat six"));
   }
 }

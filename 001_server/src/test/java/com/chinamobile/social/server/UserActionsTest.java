@@ -30,6 +30,15 @@ public class UserActionsTest
   }
   
   @Test
+  public void signUpRefusesAPhoneAlreadySignedUpWith409AndKeepsTheFirstUser()
+    throws Exception
+  {
+    signUp("1006", "h6");
+    assertEquals(409, statusOf(new UserRequestBuilders().create().input(new User().setPhone("1006").setHash("other")).build()));
+    assertEquals("h6", send(new UserBuilders().get().id("1006").build()).getHash());
+  }
+  
+  @Test
   public void lookUpAnswersTheStoredUserAndAnUnknownPhoneIs404()
     throws Exception
   {
