@@ -34,11 +34,11 @@ public class SmsRequestBuilders extends BuilderBase
     final HashMap<String, DynamicRecordMetadata> requestMetadataMap = new HashMap<String, DynamicRecordMetadata>();
     // All three action parameters are declared as strings, under the exact names the request
     // builder setters use.
-    final List<FieldDef<?>> uniqueParams0 = new ArrayList<FieldDef<?>>();
-    uniqueParams0.add(new FieldDef("ownerPhone", String.class, DataTemplateUtil.getSchema(String.class)));
-    uniqueParams0.add(new FieldDef("friendPhone", String.class, DataTemplateUtil.getSchema(String.class)));
-    uniqueParams0.add(new FieldDef("message", String.class, DataTemplateUtil.getSchema(String.class)));
-    requestMetadataMap.put("sendSMS", new DynamicRecordMetadata("sendSMS", uniqueParams0));
+    final List<FieldDef<?>> sendSMSParams = new ArrayList<FieldDef<?>>();
+    sendSMSParams.add(new FieldDef("ownerPhone", String.class, DataTemplateUtil.getSchema(String.class)));
+    sendSMSParams.add(new FieldDef("friendPhone", String.class, DataTemplateUtil.getSchema(String.class)));
+    sendSMSParams.add(new FieldDef("message", String.class, DataTemplateUtil.getSchema(String.class)));
+    requestMetadataMap.put("sendSMS", new DynamicRecordMetadata("sendSMS", sendSMSParams));
     final HashMap<String, DynamicRecordMetadata> responseMetadataMap = new HashMap<String, DynamicRecordMetadata>();
     // The action's response is a single string field named "value", matching the String response
     // class passed in actionSendSMS.
